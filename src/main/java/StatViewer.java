@@ -42,7 +42,7 @@ public class StatViewer extends JPanel {
 	public StatViewer(int windowW, int windowH) {
 		screenX = windowW;
 		screenY = windowH;
-		setDoubleBuffered(true); // For double buffering 
+		setDoubleBuffered(DOUBLE_BUFF); // For double buffering 
 		loadPrimaryResources(); // Load fonts and such
 		loadImages();
 		addGUI();
